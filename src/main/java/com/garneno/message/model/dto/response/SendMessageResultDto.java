@@ -1,0 +1,11 @@
+package com.garneno.message.model.dto.response;
+
+import lombok.Data;
+
+@Data
+public class SendMessageResultDto {
+
+    private String templateCode;
+    private String msg;
+
+}
