@@ -7,7 +7,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
-import java.util.List;
 import java.util.TreeMap;
 import java.util.stream.Collectors;
 
@@ -18,7 +17,6 @@ import javax.validation.Validator;
 import org.junit.jupiter.api.Test;
 
 import com.fasterxml.jackson.annotation.JsonInclude.Include;
-import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.garneno.message.model.dto.enums.PlatformTypeEnum;
 import com.garneno.message.model.dto.request.*;
@@ -72,10 +70,9 @@ class MessageApiTest {
         assertEquals("{platformType=平台类型不能为空, templateCode=模板编号不能为空}",
                 violations(bind("{'templateCode':''}", QueryTemplateParamReq.class)));
         String json = "[{'messageTemplateId':7,'templateParamCode':'name','templateParamName':'姓名','templateParamDes':'d'}]";
-        List<TemplateParamDto> params = MAPPER.readValue(json.replace('\'', '"'),
-                new TypeReference<List<TemplateParamDto>>() { });
+        TemplateParamDto[] params = bind(json, TemplateParamDto[].class);
         assertEquals(json, write(params));
-        assertNull(params.get(0).getSort());
+        assertNull(params[0].getSort());
     }
 
     @Test
